@@ -444,7 +444,7 @@ public class GamePlay {
 
 			Draw_Block(c, gap3, GameCanvas.height*0.70f, gap3+GameCanvas.width*0.20f, GameCanvas.height*0.70f + GameCanvas.width*0.20f, GameCanvas.home , null);
 			Draw_Block(c, GameCanvas.width*0.40f, gap4, GameCanvas.width*0.6f, gap4 + GameCanvas.width*0.20f, GameCanvas.retry , null);
-			Draw_Block(c, gap5, GameCanvas.height*0.70f, gap5 + GameCanvas.width*0.20f, GameCanvas.height*0.70f + GameCanvas.width*0.20f, GameCanvas.score , null);
+			Draw_Block(c, gap5, GameCanvas.height*0.70f, gap5 + GameCanvas.width*0.20f, GameCanvas.height*0.70f + GameCanvas.width*0.20f, GameCanvas.score1 , null);
 
 
 			//***************** score *****************************//

@@ -145,11 +145,11 @@ public class MainActivity extends BaseGameActivity {
 				GamePlay.once = false;
 				GamePlay.checkRnd = 0;
 				GamePlay.val = GameCanvas.width * 0.08f;
-				GamePlay.var1 = -GameCanvas.width * 0.4f;
-				GamePlay.var2 = -GameCanvas.width * 0.5f;
+				GamePlay.offsetX1 = -GameCanvas.width * 0.4f;
+				GamePlay.offsetX2 = -GameCanvas.width * 0.5f;
 				GamePlay.r1 = GameCanvas.width * 0.1f;
 				MainMenu.firsttime = 0;
-				GamePlay.var3 = 0;
+				GamePlay.offset3 = 0;
 				GamePlay.flag = 0;
 				GamePlay.tap1 = false;
 				GamePlay.tap2 = false;
@@ -158,7 +158,7 @@ public class MainActivity extends BaseGameActivity {
 				GamePlay.giventime = 15000;
 				GamePlay.time1 = 1600;
 				GamePlay.scoreInc = false;
-				GamePlay.var4 = 0;
+				GamePlay.scoreOffset = 0;
 				GamePlay.timegone = 0;
 				GamePlay.lefttime = 0;
 				GamePlay.pgwar = 0;
