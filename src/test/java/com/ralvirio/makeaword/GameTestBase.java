@@ -91,17 +91,25 @@ public abstract class GameTestBase {
 		tap(centre[i][0], centre[i][1]);
 	}
 
-	/** Taps the tiles so that they spell the given letters, each tile once. */
-	void spell(String letters) {
+	/** The tiles, each once, whose letters spell the given word. */
+	int[] tilesFor(String letters) {
+		int[] order = new int[letters.length()];
 		boolean[] used = new boolean[4];
-		for (char letter : letters.toCharArray()) {
+		for (int n = 0; n < order.length; n++) {
 			for (int i = 0; i < 4; i++) {
-				if (!used[i] && GamePlay.taparray[i] == letter) {
+				if (!used[i] && GamePlay.taparray[i] == letters.charAt(n)) {
 					used[i] = true;
-					tapTile(i);
+					order[n] = i;
 					break;
 				}
 			}
+		}
+		return order;
+	}
+
+	void spell(String letters) {
+		for (int tile : tilesFor(letters)) {
+			tapTile(tile);
 		}
 	}
 
