@@ -40,6 +40,7 @@ public abstract class GameTestBase {
 		h = GameCanvas.height;
 		bitmap = Bitmap.createBitmap((int) w, (int) h, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);
+		// Only after the screen is built: GamePlay's statics read the display size when first loaded.
 		GamePlay.score = 0;
 		GamePlay.word = GamePlay.userTap = "";
 		GamePlay.iscalled4word = GamePlay.scoreInc = false;
