@@ -18,9 +18,9 @@ public class CircleProgressBar {
     public CircleProgressBar() {
         // The oval spans 80% of the screen width, centred at 60% of the height, and is pulled in
         // by half the stroke so the stroke stays inside. For a 1000x2000 screen: left 105, top
-        // 795, right 895, bottom 1595. This reads GameCanvas.width/height, so it must be built
+        // 805, right 895, bottom 1595. This reads GameCanvas.width/height, so it must be built
         // after they are set.
-        rectF.set(GameCanvas.width*0.1f+ (strokeWidth / 2f), GameCanvas.height*0.6f-GameCanvas.width*0.4f  - (strokeWidth / 2f),GameCanvas.width*0.9f - (strokeWidth / 2f), GameCanvas.height*0.6f+GameCanvas.width*0.4f  - (strokeWidth / 2f));
+        rectF.set(GameCanvas.width*0.1f+ (strokeWidth / 2f), GameCanvas.height*0.6f-GameCanvas.width*0.4f  + (strokeWidth / 2f),GameCanvas.width*0.9f - (strokeWidth / 2f), GameCanvas.height*0.6f+GameCanvas.width*0.4f  - (strokeWidth / 2f));
         foregroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DKGRAY is fully opaque, so the ring gets alpha round(255 * 0.3) = 77.
         foregroundPaint.setColor(adjustAlpha(color1, 0.3f));

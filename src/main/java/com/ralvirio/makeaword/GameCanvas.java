@@ -61,8 +61,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
     private SplashScreen splashscreen;
     /**
      * This is called from GameThread with a canvas it has locked, not by the view system.
-     * Splash_Screen takes priority over menu and play. Any exception is swallowed, so that frame
-     * is still posted with whatever was drawn before the failure.
+     * Splash_Screen takes priority over menu and play. Any exception is printed and swallowed, so
+     * that frame is still posted with whatever was drawn before the failure.
      */
     @Override
     public void onDraw(Canvas c)
@@ -80,7 +80,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
                 gameplay.draw(c);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }

@@ -152,13 +152,13 @@ public class GamePlay {
 			String temp = reader.readLine();
 			while(temp != null)
 			{
-				temp=reader.readLine();
-				if(alword.contains(userTap) || userTap.equals(GamePlay.word))
+				if(userTap.equals(temp) || alword.contains(userTap) || userTap.equals(GamePlay.word))
 				{
 					matchfound=true;
 					scoreInc=true;
 					break;
 				}
+				temp=reader.readLine();
 			}
 		} catch (Exception e1) {
 		}
@@ -585,13 +585,13 @@ public class GamePlay {
 						if(posx >= GameCanvas.width*0.20f && posx <= GameCanvas.width*0.40f && posy >= GameCanvas.height*0.60f - r1 && posy <= GameCanvas.height*0.60f + r1 && tap1==true){
 
 
-							// replace drops every copy of the letter, so a word with a repeated
-							// letter loses all copies when one tile is untapped. replaceAll then
-							// strips the spaces left behind.
-							userTap=userTap.replace(taparray[0], ' ');
+							// replaceFirst drops one copy of the letter, so a word with a repeated
+							// letter keeps the other tile's copy. replaceAll then strips the space
+							// left behind.
+							userTap=userTap.replaceFirst(""+taparray[0], " ");
 							userTap=userTap.replaceAll("\\s+","");
 
-							userTap1=userTap1.replace(taparray[0], ' ');
+							userTap1=userTap1.replaceFirst(""+taparray[0], " ");
 							userTap1=userTap1.replaceAll("\\s+","");
 
 							dx1=0;dy1=0;dx2=0;dy2=0;dx3=0;dy3=0;dx4=0;dy4=0;
@@ -614,9 +614,9 @@ public class GamePlay {
 
 						if(posx >= GameCanvas.width*0.60f && posx <= GameCanvas.width*0.80f && posy >= GameCanvas.height*0.60f - r1 && posy <= GameCanvas.height*0.60f + r1 && tap2==true){
 
-							userTap=userTap.replace(taparray[1], ' ');
+							userTap=userTap.replaceFirst(""+taparray[1], " ");
 							userTap=userTap.replaceAll("\\s+","");
-							userTap1=userTap1.replace(taparray[1], ' ');
+							userTap1=userTap1.replaceFirst(""+taparray[1], " ");
 							userTap1=userTap1.replaceAll("\\s+","");
 							dx1=0;dy1=0;dx2=0;dy2=0;dx3=0;dy3=0;dx4=0;dy4=0;
 							istap2=true;
@@ -635,9 +635,9 @@ public class GamePlay {
 						if(posx >= GameCanvas.width*0.40f && posx <= GameCanvas.width*0.60f && posy >= GameCanvas.height*0.60f - 0.30f*GameCanvas.width && posy <= GameCanvas.height*0.60f - 0.10f*GameCanvas.width  && tap3==true){
 
 
-							userTap=userTap.replace(taparray[2], ' ');
+							userTap=userTap.replaceFirst(""+taparray[2], " ");
 							userTap=userTap.replaceAll("\\s+","");
-							userTap1=userTap1.replace(taparray[2], ' ');
+							userTap1=userTap1.replaceFirst(""+taparray[2], " ");
 							userTap1=userTap1.replaceAll("\\s+","");
 							dx1=0;dy1=0;dx2=0;dy2=0;dx3=0;dy3=0;dx4=0;dy4=0;
 							tap3=false;
@@ -658,7 +658,7 @@ public class GamePlay {
 						if(posx >= GameCanvas.width*0.40f && posx <= GameCanvas.width*0.60f && posy >= GameCanvas.height*0.60f + 0.10f*GameCanvas.width && posy <= GameCanvas.height*0.60f + 0.30f*GameCanvas.width  && tap4==true)
 						{
 
-							userTap=userTap.replace(taparray[3], ' ');
+							userTap=userTap.replaceFirst(""+taparray[3], " ");
 							userTap=userTap.replaceAll("\\s+","");
 							dx1=0;dy1=0;dx2=0;dy2=0;dx3=0;dy3=0;dx4=0;dy4=0;
 							tap4=false;

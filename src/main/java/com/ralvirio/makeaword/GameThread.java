@@ -39,7 +39,8 @@ class GameThread extends Thread {
             Canvas c = null;
             if(!isGet){
                 // currentThreadTimeMillis measures CPU time used by this thread, not wall-clock
-                // time. Both this gate and the one-second window below follow that clock.
+                // time. This gate follows that clock; the one-second window below follows
+                // uptimeMillis, so it spans a real second.
                 now = SystemClock.currentThreadTimeMillis();
                 isGet = true;
             }
@@ -56,11 +57,11 @@ class GameThread extends Thread {
                         // count frames drawn within each one-second window
                         if((!istime))
                         {
-                            time1=SystemClock.currentThreadTimeMillis();
+                            time1=SystemClock.uptimeMillis();
                             istime=true;
                             timecounter++;
                         }
-                        else if(istime&&SystemClock.currentThreadTimeMillis()<=time1+1000)
+                        else if(istime&&SystemClock.uptimeMillis()<=time1+1000)
                         {
                             timecounter++;
                         }

@@ -188,8 +188,9 @@ public class MainActivity extends BaseGameActivity {
 			}
 
 		}
-		// Every key is consumed, so back never reaches the default handler.
-		return true;
+		// Back is always consumed, so it never reaches the default handler; other keys, such as
+		// volume, go on to it.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

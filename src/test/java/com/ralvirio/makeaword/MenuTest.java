@@ -70,6 +70,8 @@ public class MenuTest extends GameTestBase {
 		assertFalse(dialog.isShowing());
 		assertTrue(GameCanvas.menu);
 		assertEquals(forbg, GamePlay.forbg);
+		// Volume keys go on to the system.
+		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 	}
 
 	/** Job 13: each store gets its rate and more-games links; SlideMe's own when its manager is there. */

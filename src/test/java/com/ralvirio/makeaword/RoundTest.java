@@ -71,6 +71,19 @@ public class RoundTest extends GameTestBase {
 		assertEquals("word", GamePlay.word);
 	}
 
+	/** A dictionary word from the tiles scores, though neither dealt nor left in the pool. */
+	@Test
+	public void anyDictionaryWordFromTheTilesScores() {
+		startRound();
+		GamePlay.alword.clear();
+		GamePlay.alword.addAll(Arrays.asList("salt", "salt", "salt"));
+		GamePlay.iscalled4word = false;
+		frames(1);
+		spell("last");
+		assertTrue(GamePlay.scoreInc);
+		assertEquals(2000, GamePlay.inctime);
+	}
+
 	/** 5 s are added once a third of the time has run out; the pool is refilled under two words. */
 	@Test
 	public void lateBonusAndPoolRefill() {
