@@ -52,14 +52,19 @@ public class RoundTest extends GameTestBase {
 		assertFalse(GamePlay.scoreInc);
 	}
 
+	/** Leaves only the given word in the pool and has the next frame deal it. */
+	private void deal(String word) {
+		GamePlay.alword.clear();
+		GamePlay.alword.addAll(Arrays.asList(word, word, word));
+		GamePlay.iscalled4word = false;
+		frames(1);
+	}
+
 	/** A wrong entry is cleared and the same word's letters dealt again. */
 	@Test
 	public void wrongEntryIsClearedAndRedealt() {
 		startRound();
-		GamePlay.alword.clear();
-		GamePlay.alword.addAll(Arrays.asList("word", "word", "word"));
-		GamePlay.iscalled4word = false;
-		frames(1);
+		deal("word");
 		assertEquals("word", GamePlay.word);
 		spell("drow");
 		assertEquals("", GamePlay.userTap);
@@ -75,10 +80,7 @@ public class RoundTest extends GameTestBase {
 	@Test
 	public void anyDictionaryWordFromTheTilesScores() {
 		startRound();
-		GamePlay.alword.clear();
-		GamePlay.alword.addAll(Arrays.asList("salt", "salt", "salt"));
-		GamePlay.iscalled4word = false;
-		frames(1);
+		deal("salt");
 		spell("last");
 		assertTrue(GamePlay.scoreInc);
 		assertEquals(2000, GamePlay.inctime);
