@@ -55,7 +55,7 @@ public class MainActivity extends BaseGameActivity {
 		rl = (RelativeLayout) findViewById(R.id.rl);
 		adservice = new AdService();
 		adservice.addView(MainActivity.this, rl, true, true, Defaultdata.cid,
-				116, true);
+				Defaultdata.pid_game, true);
 	}
 
 	@Override
