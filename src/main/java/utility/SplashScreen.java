@@ -46,15 +46,15 @@ public class SplashScreen
 		text.add(4, "i");
 		text.add(5, "n");
 		text.add(6, "g");
-		float tempx = (float) (W / 2 + offset - paint.measureText("LOADING") / 2);
+		float tempx = W / 2 + offset - paint.measureText("LOADING") / 2;
 
-		x.add(0, (float) (tempx));
-		x.add(0, (float) (tempx + W * 0.01f));
-		x.add(0, (float) (tempx + W * 0.02f));
-		x.add(0, (float) (tempx + W * 0.03f));
-		x.add(0, (float) (tempx + W * 0.04f));
-		x.add(0, (float) (tempx + W * 0.05f));
-		x.add(0, (float) (tempx + W * 0.01f));
+		x.add(0, tempx);
+		x.add(0, tempx + W * 0.01f);
+		x.add(0, tempx + W * 0.02f);
+		x.add(0, tempx + W * 0.03f);
+		x.add(0, tempx + W * 0.04f);
+		x.add(0, tempx + W * 0.05f);
+		x.add(0, tempx + W * 0.01f);
 	}
 
 	public void SplashCanvas(Canvas canvas, float W, float H) 
@@ -69,41 +69,41 @@ public class SplashScreen
 		{
 			// Centering on the full width of "LOADING" keeps the left edge fixed while letters are
 			// added.
-			canvas.drawText("L",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("L",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 24) 
 		{
-			canvas.drawText("Lo",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Lo",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 36) 
 		{
-			canvas.drawText("Loa",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Loa",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 48) 
 		{
-			canvas.drawText("Load",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Load",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 60) 
 		{
-			canvas.drawText("Loadi",(float) (W / 2 + offset- paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Loadi",W / 2 + offset- paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 72) 
 		{
-			canvas.drawText("Loadin",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Loadin",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 84) 
 		{
-			canvas.drawText("Loading",(float) (W / 2 + offset - paint.measureText("LOADING") / 2),H * 0.85f, paint);
+			canvas.drawText("Loading",W / 2 + offset - paint.measureText("LOADING") / 2,H * 0.85f, paint);
 			offset = (int) (offset - factor);
 		} else if (count <= 96) 
 		{
-			canvas.drawText("Loading.",(float) (W / 2 - paint.measureText("LOADING") / 2),H * 0.85f,paint);
+			canvas.drawText("Loading.",W / 2 - paint.measureText("LOADING") / 2,H * 0.85f,paint);
 		} else if (count <= 108) 
 		{
-			canvas.drawText("Loading..",(float) (W / 2 - paint.measureText("LOADING") / 2),H * 0.85f,paint);
+			canvas.drawText("Loading..",W / 2 - paint.measureText("LOADING") / 2,H * 0.85f,paint);
 		} else
 		{
-			canvas.drawText("Loading...",(float) (W / 2 - paint.measureText("LOADING") / 2),H * 0.85f,paint);
+			canvas.drawText("Loading...",W / 2 - paint.measureText("LOADING") / 2,H * 0.85f,paint);
 		}
 		
 		// Flags change from call 120 on. count keeps growing if this is still called.

@@ -288,7 +288,7 @@ public class GamePlay {
 				// pgwar is how much of the 0.60-width bar has run out. Example with width 1000,
 				// giventime 15000 and lefttime 11000: 600*4000/15000 = 160. Bonus time can push
 				// lefttime past giventime, which makes pgwar negative.
-				pgwar = (float) ((GameCanvas.width * 0.60f
+				pgwar = ((GameCanvas.width * 0.60f
 						* giventime) - (GameCanvas.width * 0.60f * lefttime))/giventime;
 				p1.setColor(Color.WHITE);
 				p1.setTextSize(GameCanvas.width*0.08f);

@@ -86,9 +86,9 @@ public class MainMenu {
 	 */
 	public void Draw_Block(Canvas canvas, float x1, float y1, float x2,
 			float y2, Bitmap bitmap, Paint paint) {
-		Rect Src = new Rect(0, 0, (int) bitmap.getWidth(),
-				(int) bitmap.getHeight());
-		RectF Dst = new RectF((float) x1, (float) y1, (float) x2, (float) y2);
+		Rect Src = new Rect(0, 0, bitmap.getWidth(),
+				bitmap.getHeight());
+		RectF Dst = new RectF(x1, y1, x2, y2);
 		canvas.drawBitmap(bitmap, Src, Dst, paint);
 	}
 
