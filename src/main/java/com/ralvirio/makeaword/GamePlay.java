@@ -215,14 +215,14 @@ public class GamePlay {
 
 
 			c.drawText("Score :"+score,GameCanvas.width*0.5f-
-					paint1.measureText(String.valueOf("Score :" + score))/2,
+					paint1.measureText("Score :" + score)/2,
 					GameCanvas.height*0.10f, paint1);
 
 
 			if(scoreInc)
 			{
 				c.drawText("+1",GameCanvas.width*0.65f -
-						paint1.measureText(String.valueOf("+1"))/2,
+						paint1.measureText("+1")/2,
 						GameCanvas.height*0.25f-scoreOffset,paint1);
 			}
 			// The +1 rises 1% of the height per frame. After about 15 frames the score is
@@ -354,8 +354,8 @@ public class GamePlay {
 					// measureText/4 serves as a rough half text height to center the letter
 					// vertically.
 					c.drawText(""+taparray[0],GameCanvas.width*0.30f + offsetX1 -
-									p1.measureText(String.valueOf(""+taparray[0]))/2,
-							GameCanvas.height*0.60f+ p1.measureText(String.valueOf(""+taparray[0]))/4, p1);
+									p1.measureText(""+taparray[0])/2,
+							GameCanvas.height*0.60f+ p1.measureText(""+taparray[0])/4, p1);
 				}
 
 
@@ -371,8 +371,8 @@ public class GamePlay {
 				if(tap2==false)
 				{
 					c.drawText(""+taparray[1],GameCanvas.width*0.70f- offsetX1 -
-									p1.measureText(String.valueOf(""+taparray[1]))/2,
-							GameCanvas.height*0.60f+p1.measureText(String.valueOf(""+taparray[1]))/4, p1);
+									p1.measureText(""+taparray[1])/2,
+							GameCanvas.height*0.60f+p1.measureText(""+taparray[1])/4, p1);
 				}
 
 
@@ -391,9 +391,9 @@ public class GamePlay {
 				if(tap3==false)
 				{
 					c.drawText(""+taparray[2],GameCanvas.width*0.50f+offsetX2 -
-									p1.measureText(String.valueOf(""+taparray[2]))/2,
+									p1.measureText(""+taparray[2])/2,
 							GameCanvas.height*0.60f-0.20f*GameCanvas.width+
-									p1.measureText(String.valueOf(""+taparray[2]))/4, p1);
+									p1.measureText(""+taparray[2])/4, p1);
 				}
 
 				Draw_Block(c, GameCanvas.width*0.40f - offsetX2,
@@ -411,13 +411,13 @@ public class GamePlay {
 				if(tap4==false)
 				{
 					c.drawText(""+taparray[3],GameCanvas.width*0.50f-offsetX2 -
-									p1.measureText(String.valueOf(""+taparray[3]))/2,
+									p1.measureText(""+taparray[3])/2,
 							GameCanvas.height*0.60f+0.20f*GameCanvas.width+
-									p1.measureText(String.valueOf(""+taparray[3]))/4, p1);
+									p1.measureText(""+taparray[3])/4, p1);
 				}
 
-				c.drawText(""+userTap,GameCanvas.width*0.5f-
-								p1.measureText(String.valueOf(""+userTap))/2,
+				c.drawText(userTap,GameCanvas.width*0.5f-
+								p1.measureText(userTap)/2,
 						GameCanvas.height*0.25f,p1);
 
 				// offsetX1 starts at -0.4w and steps by 0.03w, stopping near -0.01w after 13
@@ -450,15 +450,15 @@ public class GamePlay {
 			//***************** score *****************************//
 
 			c.drawText(""+score,GameCanvas.width*0.5f-
-					paint1.measureText(String.valueOf(""+score))/2,
+					paint1.measureText(""+score)/2,
 					GameCanvas.height*0.43f+gap2, paint1);
 
 			c.drawText(""+MainActivity.Highscore,GameCanvas.width*0.5f-
-					paint1.measureText(String.valueOf(""+MainActivity.Highscore))/2,
+					paint1.measureText(""+MainActivity.Highscore)/2,
 					GameCanvas.height*0.56f+gap2, paint1);
 
 			c.drawText(word,GameCanvas.width*0.5f-
-					paint1.measureText(String.valueOf(word))/2,
+					paint1.measureText(word)/2,
 					gap4 + GameCanvas.width*0.30f, paint1);
 
 			c.drawText("You Could Have Made This",GameCanvas.width*0.5f -
