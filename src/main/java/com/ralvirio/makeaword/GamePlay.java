@@ -558,17 +558,17 @@ public class GamePlay {
 
 				// The game-over buttons only set flags here; their actions run on ACTION_UP.
 				if(quiztimeover==true && posx >= GameCanvas.width*0.10f && posx <= GameCanvas.width*0.30f &&
-						posy >= GameCanvas.height*0.70f && posy <= GameCanvas.height*0.80f && quiztimeover==true ){
+						posy >= GameCanvas.height*0.70f && posy <= GameCanvas.height*0.80f ){
 					ishome=true;
 				}
 				if(quiztimeover==true && posx >= GameCanvas.width*0.40f && posx <= GameCanvas.width*0.60f &&
-						posy >= GameCanvas.height*0.635f && posy <= GameCanvas.height*0.735f && quiztimeover==true ){
+						posy >= GameCanvas.height*0.635f && posy <= GameCanvas.height*0.735f ){
 					isretry=true;
 				}
 
 
 				if(quiztimeover==true && posx >= GameCanvas.width*0.70f && posx <= GameCanvas.width*0.90f &&
-						posy >= GameCanvas.height*0.70f && posy <= GameCanvas.height*0.80f && quiztimeover==true ){
+						posy >= GameCanvas.height*0.70f && posy <= GameCanvas.height*0.80f ){
 					isscore=true;
 
 
