@@ -8,11 +8,11 @@ import android.graphics.RectF;
 public class CircleProgressBar {
     private float strokeWidth = 10f;
     private int startAngle = -90;
-    private int color1 = Color.DKGRAY;
+    private int backgroundColor = Color.DKGRAY;
 
     private RectF rectF = new RectF();
-    private Paint foregroundPaint;
     private Paint backgroundPaint;
+    private Paint foregroundPaint;
 
     float circumference;
     public CircleProgressBar() {
@@ -21,16 +21,16 @@ public class CircleProgressBar {
         // 805, right 895, bottom 1595. This reads GameCanvas.width/height, so it must be built
         // after they are set.
         rectF.set(GameCanvas.width*0.1f+ (strokeWidth / 2f), GameCanvas.height*0.6f-GameCanvas.width*0.4f  + (strokeWidth / 2f),GameCanvas.width*0.9f - (strokeWidth / 2f), GameCanvas.height*0.6f+GameCanvas.width*0.4f  - (strokeWidth / 2f));
-        foregroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // DKGRAY is fully opaque, so the ring gets alpha round(255 * 0.3) = 77.
-        foregroundPaint.setColor(adjustAlpha(color1, 0.3f));
-        foregroundPaint.setStyle(Paint.Style.STROKE);
-        foregroundPaint.setStrokeWidth(strokeWidth);
-
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        backgroundPaint.setColor(Color.BLACK);
+        // DKGRAY is fully opaque, so the ring gets alpha round(255 * 0.3) = 77.
+        backgroundPaint.setColor(adjustAlpha(backgroundColor, 0.3f));
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeWidth(strokeWidth);
+
+        foregroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        foregroundPaint.setColor(Color.BLACK);
+        foregroundPaint.setStyle(Paint.Style.STROKE);
+        foregroundPaint.setStrokeWidth(strokeWidth);
 
         circumference = (float) (2 * Math.PI * (GameCanvas.width*0.3f));
     }
@@ -47,12 +47,12 @@ public class CircleProgressBar {
     }
 
     protected void Draw(Canvas canvas) {
-        canvas.drawOval(rectF, foregroundPaint);
+        canvas.drawOval(rectF, backgroundPaint);
         // sweep grows as the remaining time runs out
         float angle=(GamePlay.giventime*360-GamePlay.lefttime*360)/GamePlay.giventime;
 
         // Starts at -90, which is 12 o'clock in Android's clockwise angles.
-        canvas.drawArc(rectF, startAngle, angle, false, backgroundPaint);
+        canvas.drawArc(rectF, startAngle, angle, false, foregroundPaint);
     }
 
 }
